@@ -417,6 +417,7 @@ public final class Hero implements Serializable {
         weaponStat = w1.getStat();
         String message = w1.repairWeaponGUI(weaponStat);
         weaponStat = w1.getStat();
+        inventoryA[0] = weaponToString(w1);
         return message;
     }
 
@@ -647,7 +648,9 @@ public final class Hero implements Serializable {
         String gi0;
         displaySingleInvGUI(0);
         for (int i = 1; i < inventoryA.length; i++) {
-            if (inventoryA[i] != null) {
+            if ("Locked".equals(inventoryA[i])) {
+                finalmessage += "Locked until next level" + "\n";
+            } else if (inventoryA[i] != null) {
                 gi0 = inventoryA[i];
                 String[] str_array = gi0.split("-");
                 finalmessage += ("       " + (i) + "        " + str_array[0] + "       " + str_array[1] + "        " + str_array[2] + "        " + str_array[3]) + "\n";
