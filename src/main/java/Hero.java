@@ -487,6 +487,7 @@ public final class Hero implements Serializable {
             int newatk = oldatk + 50;
             setAttack(newatk);
             setLevel(2);
+            inventoryA[6] = null;
         }
         if (expold < 2500 && expnew > 2501) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 3.\nYou have unlocked an extra weapon slot.\nYou also get +100 health.");
@@ -494,6 +495,7 @@ public final class Hero implements Serializable {
             int newatk = oldatk + 50;
             setAttack(newatk);
             setLevel(3);
+            inventoryA[7] = null;
         }
         if (expold < 4500 && expnew > 4501) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 4.\nYou have unlocked an extra weapon slot.\nYou also get +100 health.");
@@ -501,6 +503,7 @@ public final class Hero implements Serializable {
             int newatk = oldatk + 50;
             setAttack(newatk);
             setLevel(4);
+            inventoryA[8] = null;
         }
         if (expold < 8000 && expnew > 8001) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 5.\nYou have unlocked an extra weapon slot.\nYou also get +100 health.");
@@ -508,6 +511,7 @@ public final class Hero implements Serializable {
             int newatk = oldatk + 150;
             setAttack(newatk);
             setLevel(5);
+            inventoryA[9] = null;
         }
         if (expold < 15500 && expnew > 15501) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 6.\nYou have unlocked an extra weapon slot.\nYou also get +100 health.");
@@ -515,6 +519,7 @@ public final class Hero implements Serializable {
             int newatk = oldatk + 150;
             setAttack(newatk);
             setLevel(6);
+            inventoryA[10] = null;
         }
         if (expold < 27000 && expnew > 27001) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 7.\nYou have unlocked an extra weapon slot.\nYou also get +100 health.");
@@ -522,6 +527,7 @@ public final class Hero implements Serializable {
             int newatk = oldatk + 150;
             setAttack(newatk);
             setLevel(7);
+            inventoryA[11] = null;
         }
     }
 

@@ -19,6 +19,38 @@ class HeroTest {
     }
 
     @Test
+    void levellingUpRaisesStatsAndFreesAWeaponSlot() {
+        Hero h = new Hero();
+        try (Dialogs d = new Dialogs()) {
+            h.setExp(600);
+            assertEquals(List.of("Congratulations, you have reached Level 2.\nYou have unlocked an extra weapon slot.\nYou also get +100 health."),
+                    d.messages);
+        }
+        assertEquals(400, h.getHealth());
+        assertEquals(60, h.getAttack());
+        assertEquals(2, h.getLevel());
+        assertEquals("No Weapon\n".repeat(6) + "Locked until next level\n".repeat(14), h.getInvWepWeaponName());
+        for (int slot = 1; slot <= 6; slot++) {
+            h.addWeaponToInv(spear);
+        }
+        assertEquals(spear, h.getInventoryItem("A", 6));
+        assertEquals("The weapons have been successfully switched.\n", h.switchWeaponGUI(6));
+    }
+
+    @Test
+    void oneGainAcrossTwoLevelsFreesBothSlots() {
+        Hero h = new Hero();
+        try (Dialogs d = new Dialogs()) {
+            h.setExp(3000);
+            assertEquals(2, d.messages.size());
+            assertTrue(d.messages.get(1).startsWith("Congratulations, you have reached Level 3."));
+        }
+        assertEquals(500, h.getHealth());
+        assertEquals(3, h.getLevel());
+        assertEquals("No Weapon\n".repeat(7) + "Locked until next level\n".repeat(13), h.getInvWepWeaponName());
+    }
+
+    @Test
     void weaponStoreSellsMarkedUpWeaponsForTheMoney() {
         Hero h = new Hero();
         h.doWeaponStore();
