@@ -35,7 +35,7 @@ public final class Game {
         System.exit(0);
     }
 
-    private static void play(Hero hero, String action) {
+    static void play(Hero hero, String action) {
         Object answer;
         switch (action) {
             case "Weapons":
@@ -72,6 +72,7 @@ public final class Game {
                 break;
             case "Upgrade Weapon Speed":
                 hero.getWeaponObject().upgradeWeaponSpeed(hero.getWeaponSpeed());
+                hero.getInvList()[0] = hero.weaponToString(hero.getWeaponObject());
                 answer = hero.getWeaponStats();
                 break;
             case "Gain Exp":

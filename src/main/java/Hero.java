@@ -1,5 +1,6 @@
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.util.Arrays;
 
 import javax.swing.JOptionPane;
 
@@ -69,7 +70,7 @@ public final class Hero implements Serializable {
                         }
                     }
                 }
-                if (exp > 501 && exp < 2500) {
+                if (exp >= 500 && exp < 2500) {
                     for (int lvl1 = 0; lvl1 <= 6; lvl1++) {
                         if (inventoryA[lvl1] == null) {
                             inventoryA[lvl1] = ws1;
@@ -83,7 +84,7 @@ public final class Hero implements Serializable {
                         }
                     }
                 }
-                if (exp > 2501 && exp < 4500) {
+                if (exp >= 2500 && exp < 4500) {
                     for (int lvl1 = 0; lvl1 <= 7; lvl1++) {
                         if (inventoryA[lvl1] == null) {
                             inventoryA[lvl1] = ws1;
@@ -97,7 +98,7 @@ public final class Hero implements Serializable {
                         }
                     }
                 }
-                if (exp > 4501 && exp < 8000) {
+                if (exp >= 4500 && exp < 8000) {
                     for (int lvl1 = 0; lvl1 <= 8; lvl1++) {
                         if (inventoryA[lvl1] == null) {
                             inventoryA[lvl1] = ws1;
@@ -111,7 +112,7 @@ public final class Hero implements Serializable {
                         }
                     }
                 }
-                if (exp > 8001 && exp < 15500) {
+                if (exp >= 8000 && exp < 15500) {
                     for (int lvl1 = 0; lvl1 <= 9; lvl1++) {
                         if (inventoryA[lvl1] == null) {
                             inventoryA[lvl1] = ws1;
@@ -125,12 +126,26 @@ public final class Hero implements Serializable {
                         }
                     }
                 }
-                if (exp > 15501 && exp < 27000) {
+                if (exp >= 15500 && exp < 27000) {
                     for (int lvl1 = 0; lvl1 <= 10; lvl1++) {
                         if (inventoryA[lvl1] == null) {
                             inventoryA[lvl1] = ws1;
                             lvl1 = 10;
                             for (lvl1 = 11; lvl1 < inventoryA.length; lvl1++) {
+                                String lockedslot = "Locked";
+
+                                inventoryA[lvl1] = lockedslot;
+                            }
+                            i = inventoryA.length;
+                        }
+                    }
+                }
+                if (exp >= 27000) {
+                    for (int lvl1 = 0; lvl1 <= 11; lvl1++) {
+                        if (inventoryA[lvl1] == null) {
+                            inventoryA[lvl1] = ws1;
+                            lvl1 = 11;
+                            for (lvl1 = 12; lvl1 < inventoryA.length; lvl1++) {
                                 String lockedslot = "Locked";
 
                                 inventoryA[lvl1] = lockedslot;
@@ -201,7 +216,7 @@ public final class Hero implements Serializable {
             String[] str_array = weapon.split("-");
             double omon = getMoney();
             double nmon = omon - Double.parseDouble(str_array[4]);
-            if (nmon >= 0) {
+            if (nmon >= 0 && Arrays.asList(inventoryA).contains(null)) {
                 setMoney(nmon);
                 Weapon nw = new Weapon(str_array[0], Integer.parseInt(str_array[1]), Integer.parseInt(str_array[2]), Integer.parseInt(str_array[3]), Double.parseDouble(str_array[4]));
                 String weapts = weaponToString(nw);
@@ -213,6 +228,8 @@ public final class Hero implements Serializable {
                 }
                 inventoryC[i] = null;
                 finalmessage = "Item purchased";
+            } else if (nmon >= 0) {
+                finalmessage = "Your weapon inventory is full.";
             } else {
                 finalmessage = "Cannot afford the weapon.";
             }
@@ -234,7 +251,7 @@ public final class Hero implements Serializable {
             String[] str_array = item.split("_");
             double omon = getMoney();
             double nmon = omon - Double.parseDouble(str_array[3]);
-            if (nmon >= 0) {
+            if (nmon >= 0 && Arrays.asList(inventoryB).contains(null)) {
                 setMoney(nmon);
                 Item ni = new Item(str_array[0], str_array[1], str_array[2], Double.parseDouble(str_array[3]));
                 String weapts = ni.itemToString(str_array[0], str_array[1], str_array[2], str_array[3]);
@@ -246,6 +263,8 @@ public final class Hero implements Serializable {
                 }
                 finalmessage = "Item purchased";
                 inventoryD[i] = null;
+            } else if (nmon >= 0) {
+                finalmessage = "Your item inventory is full.";
             } else {
                 finalmessage = "Cannot afford the item.";
             }
@@ -340,7 +359,7 @@ public final class Hero implements Serializable {
         This method removes the weapon in the given slot; the equipped weapon in slot 0 is never removed.
          */
         if (getInvSizeA() > i) {
-            if (inventoryA[i] != null) {
+            if (inventoryA[i] != null && !(inventoryA[i].equals("Locked"))) {
                 if (i != 0) {
                     inventoryA[i] = null;
                 }
@@ -477,54 +496,53 @@ public final class Hero implements Serializable {
         This adds the gathered exp to the hero's exp, this also gives the hero's stats a boost upon levelling. 
         Also Opens more edquipable weapon inventory slots.
          */
-        int oldatk = getAttack();
         int expold = exp;
         int expnew = expold + e;
         exp = expnew;
-        if (expold < 500 && expnew > 501) {
+        if (expold < 500 && expnew >= 500) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 2.\nYou have unlocked an extra weapon slot.\nYou also get +100 health.");
             setHealth(getHealth() + 100);
-            int newatk = oldatk + 50;
+            int newatk = getAttack() + 50;
             setAttack(newatk);
             setLevel(2);
             inventoryA[6] = null;
         }
-        if (expold < 2500 && expnew > 2501) {
+        if (expold < 2500 && expnew >= 2500) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 3.\nYou have unlocked an extra weapon slot.\nYou also get +100 health.");
             setHealth(getHealth() + 100);
-            int newatk = oldatk + 50;
+            int newatk = getAttack() + 50;
             setAttack(newatk);
             setLevel(3);
             inventoryA[7] = null;
         }
-        if (expold < 4500 && expnew > 4501) {
+        if (expold < 4500 && expnew >= 4500) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 4.\nYou have unlocked an extra weapon slot.\nYou also get +100 health.");
             setHealth(getHealth() + 100);
-            int newatk = oldatk + 50;
+            int newatk = getAttack() + 50;
             setAttack(newatk);
             setLevel(4);
             inventoryA[8] = null;
         }
-        if (expold < 8000 && expnew > 8001) {
+        if (expold < 8000 && expnew >= 8000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 5.\nYou have unlocked an extra weapon slot.\nYou also get +100 health.");
             setHealth(getHealth() + 100);
-            int newatk = oldatk + 150;
+            int newatk = getAttack() + 150;
             setAttack(newatk);
             setLevel(5);
             inventoryA[9] = null;
         }
-        if (expold < 15500 && expnew > 15501) {
+        if (expold < 15500 && expnew >= 15500) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 6.\nYou have unlocked an extra weapon slot.\nYou also get +100 health.");
             setHealth(getHealth() + 100);
-            int newatk = oldatk + 150;
+            int newatk = getAttack() + 150;
             setAttack(newatk);
             setLevel(6);
             inventoryA[10] = null;
         }
-        if (expold < 27000 && expnew > 27001) {
+        if (expold < 27000 && expnew >= 27000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 7.\nYou have unlocked an extra weapon slot.\nYou also get +100 health.");
             setHealth(getHealth() + 100);
-            int newatk = oldatk + 150;
+            int newatk = getAttack() + 150;
             setAttack(newatk);
             setLevel(7);
             inventoryA[11] = null;

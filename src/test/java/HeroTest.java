@@ -22,7 +22,7 @@ class HeroTest {
     void levellingUpRaisesStatsAndFreesAWeaponSlot() {
         Hero h = new Hero();
         try (Dialogs d = new Dialogs()) {
-            h.setExp(600);
+            h.setExp(500);
             assertEquals(List.of("Congratulations, you have reached Level 2.\nYou have unlocked an extra weapon slot.\nYou also get +100 health."),
                     d.messages);
         }
@@ -46,6 +46,7 @@ class HeroTest {
             assertTrue(d.messages.get(1).startsWith("Congratulations, you have reached Level 3."));
         }
         assertEquals(500, h.getHealth());
+        assertEquals(110, h.getAttack());
         assertEquals(3, h.getLevel());
         assertEquals("No Weapon\n".repeat(7) + "Locked until next level\n".repeat(13), h.getInvWepWeaponName());
     }
@@ -70,6 +71,13 @@ class HeroTest {
         assertEquals(100 - Double.parseDouble(prices[0].substring(1)), h.getMoney(), 0.006);
         assertEquals(names[0], h.getInvWepWeaponName().split("\n")[0]);
         assertTrue(h.getStoreWepWeaponName().startsWith("No Weapon\n"));
+        for (int slot = 2; slot <= 5; slot++) {
+            h.addWeaponToInv(spear);
+        }
+        double money = h.getMoney();
+        assertEquals("Your weapon inventory is full.", h.buyWeapon(2));
+        assertEquals(money, h.getMoney());
+        assertEquals(names[1], h.getStoreWepWeaponName().split("\n")[1]);
         try (Dialogs d = new Dialogs()) {
             assertEquals("", h.buyWeapon(1));
             assertEquals(List.of("Please select a different weapon."), d.messages);
@@ -93,6 +101,13 @@ class HeroTest {
         assertEquals(descriptions[1], h.getItemInvDesc().split("\n")[0]);
         assertEquals(prices[1], h.getItemInvValue().split("\n")[0]);
         assertTrue(h.getItem(1).matches("[^#]+#[^#]+#[^#]+"), h.getItem(1));
+        for (int slot = 2; slot <= 20; slot++) {
+            h.addItemToInv(potion);
+        }
+        double money = h.getMoney();
+        assertEquals("Your item inventory is full.", h.buyItem(3));
+        assertEquals(money, h.getMoney());
+        assertEquals(names[2], h.getStoreItemInvName().split("\n")[2]);
         try (Dialogs d = new Dialogs()) {
             assertEquals("", h.buyItem(2));
             assertEquals(List.of("Please select a different item."), d.messages);
@@ -116,6 +131,8 @@ class HeroTest {
         assertEquals(first, h.getInventoryItem("A", 0));
         h.destroyWeapon(1);
         assertNull(h.getInventoryItem("A", 1));
+        h.destroyWeapon(6);
+        assertEquals("Locked", h.getInventoryItem("A", 6));
         h.addWeaponToInv(spear);
         h.removeWeapon(spear);
         assertNull(h.getInventoryItem("A", 1));
@@ -193,10 +210,20 @@ class HeroTest {
         Hero h = new Hero();
         int health = h.getWeaponStat();
         int attack = h.getWeaponAttack();
+        int speed = h.getWeaponSpeed();
+        try (Dialogs d = new Dialogs()) {
+            //at the last level, and after the player's speed upgrade in the start
+            h.setExp(27000);
+            do {
+                Game.play(h, "Upgrade Weapon Speed");
+            } while (h.getWeaponSpeed() == speed);
+        }
+        speed = h.getWeaponSpeed();
         h.upgradeWeaponHealth(15);
         h.upgradeWeaponAttack(4);
         assertEquals(health + 15, h.getWeaponStat());
         assertEquals(attack + 4, h.getWeaponAttack());
+        assertEquals(speed, h.getWeaponSpeed());
         assertEquals(h.weaponToString(h.getWeaponObject()), h.getInventoryItem("A", 0));
         assertNull(h.getInventoryItem("A", 1));
     }
