@@ -60,11 +60,8 @@ public final class Hero implements Serializable {
                     for (int lvl1 = 0; lvl1 <= 5; lvl1++) {
                         if (inventoryA[lvl1] == null) {
                             inventoryA[lvl1] = ws1;
-                            lvl1 = 5;
                             for (lvl1 = 6; lvl1 < inventoryA.length; lvl1++) {
-                                String lockedslot = "Locked";
-
-                                inventoryA[lvl1] = lockedslot;
+                                inventoryA[lvl1] = "Locked";
                             }
                             i = inventoryA.length;
                         }
@@ -74,11 +71,8 @@ public final class Hero implements Serializable {
                     for (int lvl1 = 0; lvl1 <= 6; lvl1++) {
                         if (inventoryA[lvl1] == null) {
                             inventoryA[lvl1] = ws1;
-                            lvl1 = 6;
                             for (lvl1 = 7; lvl1 < inventoryA.length; lvl1++) {
-                                String lockedslot = "Locked";
-
-                                inventoryA[lvl1] = lockedslot;
+                                inventoryA[lvl1] = "Locked";
                             }
                             i = inventoryA.length;
                         }
@@ -88,11 +82,8 @@ public final class Hero implements Serializable {
                     for (int lvl1 = 0; lvl1 <= 7; lvl1++) {
                         if (inventoryA[lvl1] == null) {
                             inventoryA[lvl1] = ws1;
-                            lvl1 = 7;
                             for (lvl1 = 8; lvl1 < inventoryA.length; lvl1++) {
-                                String lockedslot = "Locked";
-
-                                inventoryA[lvl1] = lockedslot;
+                                inventoryA[lvl1] = "Locked";
                             }
                             i = inventoryA.length;
                         }
@@ -102,11 +93,8 @@ public final class Hero implements Serializable {
                     for (int lvl1 = 0; lvl1 <= 8; lvl1++) {
                         if (inventoryA[lvl1] == null) {
                             inventoryA[lvl1] = ws1;
-                            lvl1 = 8;
                             for (lvl1 = 9; lvl1 < inventoryA.length; lvl1++) {
-                                String lockedslot = "Locked";
-
-                                inventoryA[lvl1] = lockedslot;
+                                inventoryA[lvl1] = "Locked";
                             }
                             i = inventoryA.length;
                         }
@@ -116,11 +104,8 @@ public final class Hero implements Serializable {
                     for (int lvl1 = 0; lvl1 <= 9; lvl1++) {
                         if (inventoryA[lvl1] == null) {
                             inventoryA[lvl1] = ws1;
-                            lvl1 = 9;
                             for (lvl1 = 10; lvl1 < inventoryA.length; lvl1++) {
-                                String lockedslot = "Locked";
-
-                                inventoryA[lvl1] = lockedslot;
+                                inventoryA[lvl1] = "Locked";
                             }
                             i = inventoryA.length;
                         }
@@ -130,11 +115,8 @@ public final class Hero implements Serializable {
                     for (int lvl1 = 0; lvl1 <= 10; lvl1++) {
                         if (inventoryA[lvl1] == null) {
                             inventoryA[lvl1] = ws1;
-                            lvl1 = 10;
                             for (lvl1 = 11; lvl1 < inventoryA.length; lvl1++) {
-                                String lockedslot = "Locked";
-
-                                inventoryA[lvl1] = lockedslot;
+                                inventoryA[lvl1] = "Locked";
                             }
                             i = inventoryA.length;
                         }
@@ -144,11 +126,8 @@ public final class Hero implements Serializable {
                     for (int lvl1 = 0; lvl1 <= 11; lvl1++) {
                         if (inventoryA[lvl1] == null) {
                             inventoryA[lvl1] = ws1;
-                            lvl1 = 11;
                             for (lvl1 = 12; lvl1 < inventoryA.length; lvl1++) {
-                                String lockedslot = "Locked";
-
-                                inventoryA[lvl1] = lockedslot;
+                                inventoryA[lvl1] = "Locked";
                             }
                             i = inventoryA.length;
                         }
@@ -182,8 +161,7 @@ public final class Hero implements Serializable {
             double price = w.getValue();
             price = price + 5 + (price * .65);
             w.setValue(price);
-            String wts = weaponToString(w);
-            inventoryC[i] = wts;
+            inventoryC[i] = weaponToString(w);
         }
     }
 
@@ -194,8 +172,7 @@ public final class Hero implements Serializable {
             double price = w.getValue();
             price = price + 5 + (price * .65);
             w.setValue(price);
-            String its = w.itemToString(w.getItemName(), w.getEffect(), w.getIC(), Double.toString(w.getValue()));
-            inventoryD[i] = its;
+            inventoryD[i] = w.itemToString(w.getItemName(), w.getEffect(), w.getIC(), Double.toString(w.getValue()));
         }
     }
 
@@ -210,8 +187,7 @@ public final class Hero implements Serializable {
          */
         String finalmessage = "";
         try {
-            int z = a;
-            int i = z - 1;
+            int i = a - 1;
             String weapon = inventoryC[i];
             String[] str_array = weapon.split("-");
             double omon = getMoney();
@@ -245,8 +221,7 @@ public final class Hero implements Serializable {
          */
         String finalmessage = "";
         try {
-            int z = a;
-            int i = z - 1;
+            int i = a - 1;
             String item = inventoryD[i];
             String[] str_array = item.split("_");
             double omon = getMoney();
@@ -425,8 +400,7 @@ public final class Hero implements Serializable {
         /*
         Gets the weapon stats from the equipped weapon.
          */
-        String ws = w1.getWeaponStats();
-        return ws;
+        return w1.getWeaponStats();
     }
 
     public String repairWeaponGUI() {
@@ -502,48 +476,42 @@ public final class Hero implements Serializable {
         if (expold < 500 && expnew >= 500) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 2.\nYou have unlocked an extra weapon slot.\nYou also get +100 health.");
             setHealth(getHealth() + 100);
-            int newatk = getAttack() + 50;
-            setAttack(newatk);
+            setAttack(getAttack() + 50);
             setLevel(2);
             inventoryA[6] = null;
         }
         if (expold < 2500 && expnew >= 2500) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 3.\nYou have unlocked an extra weapon slot.\nYou also get +100 health.");
             setHealth(getHealth() + 100);
-            int newatk = getAttack() + 50;
-            setAttack(newatk);
+            setAttack(getAttack() + 50);
             setLevel(3);
             inventoryA[7] = null;
         }
         if (expold < 4500 && expnew >= 4500) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 4.\nYou have unlocked an extra weapon slot.\nYou also get +100 health.");
             setHealth(getHealth() + 100);
-            int newatk = getAttack() + 50;
-            setAttack(newatk);
+            setAttack(getAttack() + 50);
             setLevel(4);
             inventoryA[8] = null;
         }
         if (expold < 8000 && expnew >= 8000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 5.\nYou have unlocked an extra weapon slot.\nYou also get +100 health.");
             setHealth(getHealth() + 100);
-            int newatk = getAttack() + 150;
-            setAttack(newatk);
+            setAttack(getAttack() + 150);
             setLevel(5);
             inventoryA[9] = null;
         }
         if (expold < 15500 && expnew >= 15500) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 6.\nYou have unlocked an extra weapon slot.\nYou also get +100 health.");
             setHealth(getHealth() + 100);
-            int newatk = getAttack() + 150;
-            setAttack(newatk);
+            setAttack(getAttack() + 150);
             setLevel(6);
             inventoryA[10] = null;
         }
         if (expold < 27000 && expnew >= 27000) {
             JOptionPane.showMessageDialog(null, "Congratulations, you have reached Level 7.\nYou have unlocked an extra weapon slot.\nYou also get +100 health.");
             setHealth(getHealth() + 100);
-            int newatk = getAttack() + 150;
-            setAttack(newatk);
+            setAttack(getAttack() + 150);
             setLevel(7);
             inventoryA[11] = null;
         }
@@ -654,9 +622,7 @@ public final class Hero implements Serializable {
         if (getInvSizeB() > i) {
             if (inventoryB[i] != null) {
 
-                int a = i;
-                int b = a;
-                String gi0 = inventoryB[b];
+                String gi0 = inventoryB[i];
                 String[] str_array = gi0.split("_");
                 ic = str_array[2];
             }
@@ -687,12 +653,9 @@ public final class Hero implements Serializable {
 
     public String getInvWepItemSlot() {
         String finalmessage = "";
-        String gi0;
         for (int i = 1; i < inventoryA.length; i++) {
             if (inventoryA[i] != null) {
                 if (!(inventoryA[i].equals("Locked"))) {
-                    gi0 = inventoryA[i];
-                    String[] str_array = gi0.split("-");
                     finalmessage += (Integer.toString(i)) + "\n";
                 } else {
                     finalmessage += (Integer.toString(i)) + "\n";
@@ -706,14 +669,12 @@ public final class Hero implements Serializable {
 
     public double getWeaponValue(String wfs) {
         String[] str_array = wfs.split("-");
-        Double vts = Double.parseDouble(str_array[4]);
-        return vts;
+        return Double.parseDouble(str_array[4]);
     }
 
     public String getWeaponName(String wfs) {
         String[] str_array = wfs.split("-");
-        String nts = str_array[0];
-        return nts;
+        return str_array[0];
     }
 
     public String getInvWepWeaponName() {
@@ -813,12 +774,9 @@ public final class Hero implements Serializable {
 
     public String getStoreWepItemSlot() {
         String finalmessage = "";
-        String gi0;
         for (int i = 0; i < inventoryC.length; i++) {
             if (inventoryC[i] != null) {
                 if (!(inventoryC[i].equals("Locked"))) {
-                    gi0 = inventoryC[i];
-                    String[] str_array = gi0.split("-");
                     finalmessage += (Integer.toString(i + 1)) + "\n";
                 } else {
                     finalmessage += (Integer.toString(i + 1)) + "\n";
@@ -933,9 +891,7 @@ public final class Hero implements Serializable {
     public String getItemInvNum() {
         String fm = "";
         for (int i = 0; i < inventoryB.length; i++) {
-            int z = i + 1;
-            String nm = Integer.toString(z);
-            fm += nm + "\n";
+            fm += Integer.toString(i + 1) + "\n";
         }
         return fm;
     }
@@ -962,7 +918,6 @@ public final class Hero implements Serializable {
             if (inventoryB[i] != null) {
                 gi = inventoryB[i];
                 String[] str_array = gi.split("_");
-                int z = i + 1;
                 fm += str_array[1] + "\n";
             } else {
                 fm += " " + "\n";
@@ -978,7 +933,6 @@ public final class Hero implements Serializable {
             if (inventoryB[i] != null) {
                 gi = inventoryB[i];
                 String[] str_array = gi.split("_");
-                int z = i + 1;
                 fm += getAnyCurrency(Double.parseDouble(str_array[3])) + "\n";
             } else {
                 fm += " " + "\n";
@@ -990,9 +944,7 @@ public final class Hero implements Serializable {
     public String getStoreItemInvNum() {
         String fm = "";
         for (int i = 0; i < inventoryD.length; i++) {
-            int z = i + 1;
-            String nm = Integer.toString(z);
-            fm += nm + "\n";
+            fm += Integer.toString(i + 1) + "\n";
         }
         return fm;
     }
@@ -1019,7 +971,6 @@ public final class Hero implements Serializable {
             if (inventoryD[i] != null) {
                 gi = inventoryD[i];
                 String[] str_array = gi.split("_");
-                int z = i + 1;
                 fm += str_array[1] + "\n";
             } else {
                 fm += " " + "\n";
@@ -1035,7 +986,6 @@ public final class Hero implements Serializable {
             if (inventoryD[i] != null) {
                 gi = inventoryD[i];
                 String[] str_array = gi.split("_");
-                int z = i + 1;
                 fm += getAnyCurrency(Double.parseDouble(str_array[3])) + "\n";
             } else {
                 fm += " " + "\n";
@@ -1046,18 +996,15 @@ public final class Hero implements Serializable {
 
 //Accessors for getting the attributes of the Weapon class.
     public int getWeaponAttack() {
-        int watk3 = w1.getAtk();
-        return watk3;
+        return w1.getAtk();
     }
 
     public int getWeaponStat() {
-        int ws1 = w1.getStat();
-        return ws1;
+        return w1.getStat();
     }
 
     public int getWeaponSpeed() {
-        int wspeed1 = w1.getSpeed();
-        return wspeed1;
+        return w1.getSpeed();
     }
 
     public String getStats() {

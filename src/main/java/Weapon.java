@@ -179,8 +179,7 @@ public class Weapon implements Serializable {
   }
 
   public String getAnyCurrency(double amount) {
-    String output = this.Currency.format(amount);
-    return output;
+    return this.Currency.format(amount);
   }
 
   public int getStat(){
@@ -271,13 +270,11 @@ public class Weapon implements Serializable {
 
   public String getWeaponStats(){
 
-    String output = "Weapon Name: " + this.name + "\n" +
+    return "Weapon Name: " + this.name + "\n" +
             "Weapon Attack: " + this.atk + "\n" +
             "Weapon Health: " + this.stat + "\n" +
             "Attack Speed: " + this.sp + "\n" +
             "Value: " + this.getAnyCurrency(this.value) + "\n";
-
-    return output;
   }
 
 
