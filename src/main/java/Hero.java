@@ -168,11 +168,11 @@ public final class Hero implements Serializable {
     public void doItemStore() {
         for (int i = 0; i < inventoryD.length; i++) {
             inventoryD[i] = null;
-            Item w = new Item();
-            double price = w.getValue();
+            Item item = new Item();
+            double price = item.getValue();
             price = price + 5 + (price * .65);
-            w.setValue(price);
-            inventoryD[i] = w.itemToString(w.getItemName(), w.getEffect(), w.getIC(), Double.toString(w.getValue()));
+            item.setValue(price);
+            inventoryD[i] = item.itemToString(item.getItemName(), item.getEffect(), item.getIC(), Double.toString(item.getValue()));
         }
     }
 
@@ -229,10 +229,10 @@ public final class Hero implements Serializable {
             if (nmon >= 0 && Arrays.asList(inventoryB).contains(null)) {
                 setMoney(nmon);
                 Item ni = new Item(str_array[0], str_array[1], str_array[2], Double.parseDouble(str_array[3]));
-                String weapts = ni.itemToString(str_array[0], str_array[1], str_array[2], str_array[3]);
+                String its = ni.itemToString(str_array[0], str_array[1], str_array[2], str_array[3]);
                 for (int z1 = 0; z1 < inventoryB.length; z1++) {
                     if (inventoryB[z1] == null) {
-                        inventoryB[z1] = weapts;
+                        inventoryB[z1] = its;
                         z1 = inventoryB.length;
                     }
                 }

@@ -16,9 +16,9 @@ public class Item implements Serializable {
 
   // setup randomness
   public Item() {
-    RDN rn1 = new RDN(5);
+    RDN rnitem = new RDN(5);
 
-    int rdnItem = rn1.RN();
+    int rdnItem = rnitem.RN();
 
     this.name = itemNames[rdnItem];
     this.effect = itemEffects[rdnItem];

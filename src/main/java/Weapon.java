@@ -28,11 +28,11 @@ public class Weapon implements Serializable {
   // setup randomness
   public Weapon() {
     //default weapon assignment
-    RDN rn3 = new RDN(11);
-    RDN rn4 = new RDN(5);
+    RDN rnweapon = new RDN(11);
+    RDN rnmod = new RDN(5);
 
-    int rdnWeapon = rn3.RN();
-    int rdnWeaponMod = rn4.RN();
+    int rdnWeapon = rnweapon.RN();
+    int rdnWeaponMod = rnmod.RN();
 
     this.name = weaponNames[rdnWeapon];
     this.mMod = MetalModifier[rdnWeaponMod];
