@@ -16,7 +16,7 @@ public class Item implements Serializable {
 
   // setup randomness
   public Item() {
-    RDN rnitem = new RDN(5);
+    RDN rnitem = new RDN(itemNames.length);
 
     int rdnItem = rnitem.RN();
 

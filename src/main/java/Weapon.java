@@ -28,8 +28,8 @@ public class Weapon implements Serializable {
   // setup randomness
   public Weapon() {
     //default weapon assignment
-    RDN rnweapon = new RDN(11);
-    RDN rnmod = new RDN(5);
+    RDN rnweapon = new RDN(weaponNames.length);
+    RDN rnmod = new RDN(MetalModifier.length);
 
     int rdnWeapon = rnweapon.RN();
     int rdnWeaponMod = rnmod.RN();
