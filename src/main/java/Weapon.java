@@ -38,8 +38,6 @@ public class Weapon implements Serializable {
     this.mMod = MetalModifier[rdnWeaponMod];
     this.wMod = WoodenModifier[rdnWeaponMod];
 
-    this.setName(this.name);
-
     if (this.name.equals("Battleaxe") || this.name.equals("Greatsword") || this.name.equals("Maul")) {
       this.atk = 25 + this.rnatk.RN();
       this.sp = 1;
@@ -103,7 +101,7 @@ public class Weapon implements Serializable {
       this.morwmod = "m";
     }
 
-    if ((this.name.equals("Longbow") || this.name.equals("Shortbow") || this.name.equals("Crossbow") || this.name.equals("Staff"))) {
+    if (this.name.equals("Longbow") || this.name.equals("Shortbow") || this.name.equals("Crossbow") || this.name.equals("Staff")) {
       this.atk = 10 + this.rnatk.RN();
       this.sp = 3;
       this.name = this.wMod + " " + this.name;
